@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request that sends the device token together with a fixed app id as form parameters.
+ */
+class ApiManager$3 extends ApiRequest {
+    final ApiManager apiManager;
+    final String deviceToken;
+
+    ApiManager$3(ApiManager apiManager, int i, String str, ResponseListener listener, ErrorListener errorListener, String token) {
+        super(i, str, listener, errorListener);
+        this.apiManager = apiManager;
+        this.deviceToken = token;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        // A new map on each call, so changes by callers never reach later requests.
+        Map<String, String> paradd = new HashMap<>();
+        paradd.put("app_id", "YOUR_APP_ID");
+        paradd.put("device_token", deviceToken);
+        return paradd;
+    }
+}
