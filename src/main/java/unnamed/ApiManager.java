@@ -22,7 +22,7 @@ public class ApiManager {
     }
 
     public void sendDeviceToken(String token) {
-        queue.add(new ApiManager$3(this, Request.Method.POST, url,
+        queue.add(new DeviceTokenRequest(this, Request.Method.POST, url,
                 response -> Log.d("ApiManager", response),
                 error -> Log.e("ApiManager", "Sending the device token failed", error), token));
     }

@@ -6,11 +6,11 @@ import java.util.Map;
 /**
  * Request that sends the device token together with a fixed app id as form parameters.
  */
-class ApiManager$3 extends ApiRequest {
+class DeviceTokenRequest extends ApiRequest {
     final ApiManager apiManager;
     final String deviceToken;
 
-    ApiManager$3(ApiManager apiManager, int i, String str, ResponseListener listener, ErrorListener errorListener, String token) {
+    DeviceTokenRequest(ApiManager apiManager, int i, String str, ResponseListener listener, ErrorListener errorListener, String token) {
         super(i, str, listener, errorListener);
         this.apiManager = apiManager;
         this.deviceToken = token;
