@@ -10,8 +10,8 @@ class DeviceTokenRequest extends ApiRequest {
     final ApiManager apiManager;
     final String deviceToken;
 
-    DeviceTokenRequest(ApiManager apiManager, int i, String str, ResponseListener listener, ErrorListener errorListener, String token) {
-        super(i, str, listener, errorListener);
+    DeviceTokenRequest(ApiManager apiManager, int method, String url, ResponseListener listener, ErrorListener errorListener, String token) {
+        super(method, url, listener, errorListener);
         this.apiManager = apiManager;
         this.deviceToken = token;
     }
@@ -19,9 +19,9 @@ class DeviceTokenRequest extends ApiRequest {
     @Override
     protected Map<String, String> getParams() {
         // A new map on each call, so changes by callers never reach later requests.
-        Map<String, String> paradd = new HashMap<>();
-        paradd.put("app_id", "YOUR_APP_ID");
-        paradd.put("device_token", deviceToken);
-        return paradd;
+        Map<String, String> params = new HashMap<>();
+        params.put("app_id", "YOUR_APP_ID");
+        params.put("device_token", deviceToken);
+        return params;
     }
 }
